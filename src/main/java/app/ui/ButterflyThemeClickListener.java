@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import com.main.DisplayActivity;
+
+import java.io.IOException;
+
+import app.ui.adapter.ThemeAdapter;
+
+public class ButterflyThemeClickListener implements View.OnClickListener {
+    public final DisplayActivity activity;
+
+    public ButterflyThemeClickListener(DisplayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 0 is View.VISIBLE.
+        DisplayActivity.themeRecyclerView.setVisibility(0);
+        this.activity.themePanel.setVisibility(0);
+        // If the "butterfly" adapter throws IOException, the old adapter and highlight remain,
+        // with both panels already shown.
+        try {
+            DisplayActivity.themeRecyclerView.setAdapter(new ThemeAdapter(activity, "butterfly"));
+            activity.selectedViewBackground(this.activity.butterflyButton);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.main.MyCreationActivity;
+
+/**
+ * Click handler that sends a tap through the activity's back-press dispatcher.
+ */
+public final class CreationClickListener implements View.OnClickListener {
+    public final MyCreationActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        activity.backPressedDispatcher.onBackPressed();
+    }
+
+    public CreationClickListener(MyCreationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import com.main.MyCreationActivity;
+
+/**
+ * ThumbnailClickListener reads imagePaths from this activity and starts SaveActivity from it.
+ */
+public final class CreationItemClickHandler implements ThumbnailAdapter.ItemClickListener {
+    public final MyCreationActivity activity;
+
+    public CreationItemClickHandler(MyCreationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import com.main.DisplayActivity;
+
+import java.io.IOException;
+
+import app.ui.adapter.ThemeAdapter;
+
+public class DevilThemeClickListener implements View.OnClickListener {
+    public final DisplayActivity activity;
+
+    public DevilThemeClickListener(DisplayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 0 is View.VISIBLE.
+        DisplayActivity.themeRecyclerView.setVisibility(0);
+        this.activity.themePanel.setVisibility(0);
+        // If the "devil" adapter throws IOException, the old adapter and highlight remain, with
+        // both panels already shown.
+        try {
+            DisplayActivity.themeRecyclerView.setAdapter(new ThemeAdapter(activity, "devil"));
+            activity.selectedViewBackground(this.activity.devilButton);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

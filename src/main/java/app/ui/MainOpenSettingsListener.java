@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.main.MainActivity;
+
+public class MainOpenSettingsListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public MainOpenSettingsListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Closes the dialog before leaving for the system settings screen.
+        dialog.cancel();
+        // Opens this app's system settings page
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
+        // Request code 101 marks this return in the activity's result callback.
+        this.activity.startActivityForResult(intent, 101);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.name.art.shedow.maker.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one thumbnail per path string in items. The list is held, not copied, so later changes
+ * need a notify call.
+ */
+public final class ThumbnailAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<String> items;
+
+    public ItemClickListener listener;
+
+    /**
+     * Has no methods. ThumbnailClickListener casts an instance of it to CreationItemClickHandler.
+     */
+    public interface ItemClickListener {
+    }
+
+    public ThumbnailAdapter(Context context, ArrayList<String> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public static final class ThumbnailHolder extends RecyclerView.ViewHolder {
+        public ThumbnailHolder(View view) {
+            super(view);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflates with attachToRoot false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.activity_meaning_theme_child_item, parent, false);
+        return new ThumbnailHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
+        b.e.a.i requestManager = b.e.a.b_2.d(this.context);
+        String str = this.items.get(position);
+        b.e.a.h request = requestManager.i();
+        request.G = str;
+        request.J = true;
+        View view = thumbnailHolder.itemView;
+        request.t((ImageView) view.findViewById(R.id.ivThumb));
+        // Each bind makes a new listener that captures this row's current position.
+        thumbnailHolder.itemView.setOnClickListener(new ThumbnailClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}
