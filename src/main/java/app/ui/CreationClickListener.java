@@ -12,7 +12,7 @@ public final class CreationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.backPressedDispatcher.onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public CreationClickListener(MyCreationActivity activity) {

@@ -3,7 +3,7 @@ package app.ui;
 import com.main.MyCreationActivity;
 
 /**
- * ThumbnailClickListener reads imagePaths from this activity and starts SaveActivity from it.
+ * ThumbnailClickListener reads creationList from this activity and starts SaveActivity from it.
  */
 public final class CreationItemClickHandler implements ThumbnailAdapter.ItemClickListener {
     public final MyCreationActivity activity;

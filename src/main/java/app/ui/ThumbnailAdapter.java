@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.name.art.shedow.maker.R;
 
 import java.util.ArrayList;
@@ -49,13 +53,11 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
-        b.e.a.i requestManager = b.e.a.b_2.d(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         String str = this.items.get(position);
-        b.e.a.h request = requestManager.i();
-        request.G = str;
-        request.J = true;
+        RequestBuilder<Drawable> request = requestManager.asDrawable();
         View view = thumbnailHolder.itemView;
-        request.t((ImageView) view.findViewById(R.id.ivThumb));
+        request.load(str).into((ImageView) view.findViewById(R.id.ivThumb));
         // Each bind makes a new listener that captures this row's current position.
         thumbnailHolder.itemView.setOnClickListener(new ThumbnailClickListener(this, position));
     }

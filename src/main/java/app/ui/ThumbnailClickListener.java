@@ -17,9 +17,9 @@ public final class ThumbnailClickListener implements View.OnClickListener {
             // throws ClassCastException.
             CreationItemClickHandler handler = (CreationItemClickHandler) listener;
             Intent intent = new Intent(handler.activity, SaveActivity.class);
-            // position is fixed at bind time and indexes the activity's imagePaths, not
+            // position is fixed at bind time and indexes the activity's creationList, not
             // adapter.items.
-            intent.putExtra("picture_path", handler.activity.imagePaths.get(position));
+            intent.putExtra("picture_path", handler.activity.creationList.get(position));
             handler.activity.startActivity(intent);
         }
     }

@@ -54,7 +54,7 @@ public final class MyCreationActivity extends BaseActivity
         try {
             // The folder sits at the external storage root and is named by the app_name string
             // resource.
-            final File file = new File(Environment.getExternalStorageDirectory(), this.getResources().getString(com.karumi.dexter.R.string.app_name));
+            final File file = new File(Environment.getExternalStorageDirectory(), this.getResources().getString(R.string.app_name));
             // A missing folder or a plain file leaves the list empty, so the empty state is shown.
             if (file.isDirectory()) {
                 // listFiles returns null if the listing fails. The resulting exception is caught
@@ -91,7 +91,7 @@ public final class MyCreationActivity extends BaseActivity
             final ThumbnailAdapter adapter = this.myCreationAdapter;
             recyclerView4.setAdapter(adapter);
             final ThumbnailAdapter adapter2 = this.myCreationAdapter;
-            adapter2.onMyCreationClick = new CreationItemClickHandler(this);
+            adapter2.listener = new CreationItemClickHandler(this);
         }
     }
 
