@@ -52,7 +52,7 @@ public class ViewSelectionCallback implements EditableView.EditableViewListener 
         if (indexOfView != DisplayActivity.stickerViews.size() - 1) {
             // The view must be in stickerViews. If it is absent from a non-empty list, indexOf
             // gives -1 and remove(-1) throws.
-            DisplayActivity.stickerViews.add(DisplayActivity.stickerViews.size(), (EditableView) DisplayActivity.stickerViews.remove(indexOfView));
+            DisplayActivity.stickerViews.add((EditableView) DisplayActivity.stickerViews.remove(indexOfView));
         }
     }
 }
