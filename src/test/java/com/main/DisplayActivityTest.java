@@ -122,12 +122,13 @@ public class DisplayActivityTest {
         assertEquals(View.INVISIBLE, activity.textItemsLayout.getChildAt(0).findViewById(R.id.delete_text).getVisibility());
         assertEquals(View.GONE, activity.themePanel.getVisibility());
 
+        float x = first.getX(), y = first.getY();
         long now = SystemClock.uptimeMillis();
         first.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 40, 0));
         first.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 70, 0));
         first.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 70, 0));
-        assertEquals(60f, first.getX(), 0.01f);
-        assertEquals(30f, first.getY(), 0.01f);
+        assertEquals(x + 60, first.getX(), 0.01f);
+        assertEquals(y + 30, first.getY(), 0.01f);
         assertTrue(first.inEdit);
 
         int r = first.handleRadius;

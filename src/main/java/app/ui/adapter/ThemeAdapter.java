@@ -2,9 +2,11 @@ package app.ui.adapter;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +79,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DesignHolder
         if (activity.selectedEditableView != null) {
             activity.selectedEditableView.setInEdit(false);
         }
-        DisplayActivity.stickerLayout.addView(view);
+        DisplayActivity.stickerLayout.addView(view, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         DisplayActivity.stickerViews.add(view);
         view.setInEdit(true);
         activity.selectedEditableView = view;
