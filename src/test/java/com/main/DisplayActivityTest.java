@@ -8,12 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Looper;
@@ -33,13 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisplayActivityTest {
-    private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private static final String STORAGE = PermissionRefusal.STORAGE;
 
     private DisplayActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisplayActivity.class)
@@ -160,22 +155,8 @@ public class DisplayActivityTest {
 
     @Test
     public void saveWithThePermissionRefusedExplainsAndGoesOnFromSettings() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
         DisplayActivity activity = start();
-        activity.findViewById(R.id.save_btn).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(STORAGE, request.requestedPermissions[0]);
-        shadowOf(activity).clearNextStartedActivities();
-
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.intent.getAction());
-        assertEquals("package:" + activity.getPackageName(), settings.intent.getData().toString());
-        assertEquals(101, settings.requestCode);
+        ShadowActivity.IntentForResult settings = PermissionRefusal.refuseThenOpenSettings(activity, R.id.save_btn);
         assertNull(new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name)).listFiles());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import com.name.art.shedow.maker.R;
 
@@ -23,12 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private static final String STORAGE = PermissionRefusal.STORAGE;
     private MainActivity activity;
 
     @Before
@@ -70,24 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void refusedPermissionExplainsAndOpensSettingsThenMyCreations() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
-        activity.findViewById(R.id.mycreation_btn).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(STORAGE, request.requestedPermissions[0]);
-        shadowOf(activity).clearNextStartedActivities();
-
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.intent.getAction());
-        assertEquals("package:" + activity.getPackageName(), settings.intent.getData().toString());
-        assertEquals(101, settings.requestCode);
-
+        ShadowActivity.IntentForResult settings = PermissionRefusal.refuseThenOpenSettings(activity, R.id.mycreation_btn);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertEquals(MyCreationActivity.class.getName(),
