@@ -31,9 +31,9 @@ public class ViewSelectionCallback implements EditableView.EditableViewListener 
             ((ImageView) activity.textItemsLayout.getChildAt(j).findViewById(R.id.delete_text)).setVisibility(View.INVISIBLE);
             activity.setTextSelected(false);
         }
-        // Also takes the view tracked by ThemeAdapter out of edit mode, so it does not stay
-        // editable beside the new selection.
-        if (ThemeAdapter.activeView != null) {
+        // Also takes the view tracked by ThemeAdapter out of edit mode, unless it is the new
+        // selection, so it does not stay editable beside it.
+        if (ThemeAdapter.activeView != null && ThemeAdapter.activeView != view) {
             ThemeAdapter.activeView.setInEdit(false);
         }
     }

@@ -159,10 +159,17 @@ public class DisplayActivity extends BaseActivity {
         }
     }
 
-    /** Writes the canvas, with no edit frame showing, as a PNG and opens it in SaveActivity. */
+    /**
+     * Writes the canvas, with no edit frame or text row selection showing, as a PNG and opens it
+     * in SaveActivity.
+     */
     public void savePicture() {
         for (EditableView sticker : stickerViews) {
             sticker.setInEdit(false);
+        }
+        for (int j = 0; j < textItemsLayout.getChildCount(); j++) {
+            textItemsLayout.getChildAt(j).findViewById(R.id.ll_view1).setBackground(null);
+            textItemsLayout.getChildAt(j).findViewById(R.id.delete_text).setVisibility(View.INVISIBLE);
         }
         Bitmap bitmap = Bitmap.createBitmap(canvasLayout.getWidth(), canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
         canvasLayout.draw(new Canvas(bitmap));

@@ -137,13 +137,29 @@ public class DisplayActivityTest {
     }
 
     @Test
+    public void theStickerAddedLastCanBeSelectedAgain() {
+        DisplayActivity activity = start();
+        EditableView sticker = addDesign(activity, activity.devilButton, 0);
+        activity.textItemsLayout.getChildAt(0).performClick();
+        assertFalse(sticker.inEdit);
+
+        tap(sticker, sticker.getWidth() / 2f, sticker.getHeight() / 2f);
+        assertTrue(sticker.inEdit);
+        assertSame(sticker, activity.selectedEditableView);
+    }
+
+    @Test
     public void saveWithThePermissionWritesThePictureAndOpensIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         DisplayActivity activity = start();
         EditableView sticker = addDesign(activity, activity.kingButton, 0);
+        View row = activity.textItemsLayout.getChildAt(0);
+        row.performClick();
         activity.findViewById(R.id.save_btn).performClick();
 
         assertFalse(sticker.inEdit);
+        assertNull(row.findViewById(R.id.ll_view1).getBackground());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.delete_text).getVisibility());
         File[] saved = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name)).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
