@@ -116,10 +116,7 @@ public class DisplayActivity extends BaseActivity {
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                for (int j = 0; j < textItemsLayout.getChildCount(); j++) {
-                    textItemsLayout.getChildAt(j).findViewById(R.id.ll_view1).setBackground(null);
-                    textItemsLayout.getChildAt(j).findViewById(R.id.delete_text).setVisibility(View.INVISIBLE);
-                }
+                deselectTextRows();
                 row.findViewById(R.id.ll_view1).setBackgroundResource(R.drawable.text_selected);
                 row.findViewById(R.id.delete_text).setVisibility(View.VISIBLE);
                 setTextSelected(true);
@@ -135,6 +132,14 @@ public class DisplayActivity extends BaseActivity {
             }
         });
         textItemsLayout.addView(row);
+    }
+
+    /** Clears every text row's selection frame and hides its delete icon. */
+    public void deselectTextRows() {
+        for (int j = 0; j < textItemsLayout.getChildCount(); j++) {
+            textItemsLayout.getChildAt(j).findViewById(R.id.ll_view1).setBackground(null);
+            textItemsLayout.getChildAt(j).findViewById(R.id.delete_text).setVisibility(View.INVISIBLE);
+        }
     }
 
     public void setTextSelected(boolean textSelected) {
@@ -167,10 +172,7 @@ public class DisplayActivity extends BaseActivity {
         for (EditableView sticker : stickerViews) {
             sticker.setInEdit(false);
         }
-        for (int j = 0; j < textItemsLayout.getChildCount(); j++) {
-            textItemsLayout.getChildAt(j).findViewById(R.id.ll_view1).setBackground(null);
-            textItemsLayout.getChildAt(j).findViewById(R.id.delete_text).setVisibility(View.INVISIBLE);
-        }
+        deselectTextRows();
         Bitmap bitmap = Bitmap.createBitmap(canvasLayout.getWidth(), canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
         canvasLayout.draw(new Canvas(bitmap));
         File folder = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name));
