@@ -17,9 +17,8 @@ public class HipsterThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 0 is View.VISIBLE.
-        DisplayActivity.themeRecyclerView.setVisibility(0);
-        this.activity.themePanel.setVisibility(0);
+        DisplayActivity.themeRecyclerView.setVisibility(View.VISIBLE);
+        this.activity.themePanel.setVisibility(View.VISIBLE);
         // If the "hipster" adapter throws IOException, the old adapter and highlight remain, with
         // both panels already shown.
         try {
