@@ -3,6 +3,9 @@ package app.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
+
+import app.common.base.BaseActivity;
 
 import com.main.DisplayActivity;
 
@@ -18,9 +21,9 @@ public class DisplayOpenSettingsListener implements DialogInterface.OnClickListe
         // Closes the dialog before leaving for the system settings screen.
         dialog.cancel();
         // Opens this app's system settings page
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
-        // Request code 101 marks this return in the activity's result callback.
-        this.activity.startActivityForResult(intent, 101);
+        // SETTINGS_REQUEST marks this return in the activity's result callback.
+        this.activity.startActivityForResult(intent, BaseActivity.SETTINGS_REQUEST);
     }
 }
