@@ -1,6 +1,5 @@
 package com.main;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 import app.common.base.AdManager;
 import app.common.base.BaseActivity;
 
-import com.google.android.gms.ads.AdView;
 import com.name.art.shedow.maker.R;
 
 public class TexttoplayActivity extends BaseActivity {
@@ -25,11 +23,11 @@ public class TexttoplayActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_name);
-        loadBannerAd((AdView) findViewById(R.id.adView));
+        loadBannerAd(findViewById(R.id.adView));
         this.context = this;
-        this.inputText = (EditText) findViewById(R.id.inputtext);
-        this.inputTextTwo = (EditText) findViewById(R.id.inputtext2);
-        this.nextButton = (ImageView) findViewById(R.id.next_btn);
+        this.inputText = findViewById(R.id.inputtext);
+        this.inputTextTwo = findViewById(R.id.inputtext2);
+        this.nextButton = findViewById(R.id.next_btn);
         // The manager is not kept. A failure here is only logged and does not stop screen setup.
         try {
             new AdManager(this);
@@ -38,24 +36,23 @@ public class TexttoplayActivity extends BaseActivity {
         }
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            @SuppressLint("WrongConstant")
             public void onClick(View v) {
                 // Any exception is logged and nothing else happens on the tap.
                 try {
-                    String inputvalue = TexttoplayActivity.this.inputText.getText().toString();
-                    String inputvalueTwo = TexttoplayActivity.this.inputTextTwo.getText().toString();
-                    Intent intnt = new Intent(TexttoplayActivity.this, DisplayActivity.class);
+                    String firstText = TexttoplayActivity.this.inputText.getText().toString();
+                    String secondText = TexttoplayActivity.this.inputTextTwo.getText().toString();
+                    Intent intent = new Intent(TexttoplayActivity.this, DisplayActivity.class);
                     // The first text is always sent trimmed, even when it is empty.
-                    intnt.putExtra("real_txt", inputvalue.trim());
+                    intent.putExtra("real_txt", firstText.trim());
                     // The length is checked before trimming, so whitespace-only input sends an
                     // empty second text.
-                    if(inputvalueTwo.length() > 0){
-                        intnt.putExtra("real_txt2", inputvalueTwo.trim());
+                    if(secondText.length() > 0){
+                        intent.putExtra("real_txt2", secondText.trim());
                     }
                     // The soft keyboard is toggled after the next screen starts.
-                    TexttoplayActivity.this.startActivity(intnt);
-                    ((InputMethodManager) TexttoplayActivity.this.context.getSystemService("input_method"))
-                            .toggleSoftInput(1, 0);
+                    TexttoplayActivity.this.startActivity(intent);
+                    ((InputMethodManager) TexttoplayActivity.this.context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                            .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
