@@ -3,8 +3,6 @@ package com.main;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +29,7 @@ public final class MyCreationActivity extends BaseActivity
     public ArrayList<String> creationList;
     public File[] listFile;
     public ThumbnailAdapter myCreationAdapter;
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     public MyCreationActivity() {
         this.creationList = new ArrayList<>();
@@ -42,14 +40,12 @@ public final class MyCreationActivity extends BaseActivity
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_my_creation);
         ActivityUtils.init(this, null);
-        final AdView adView = (AdView)this.findCachedView(R.id.adView);
-        this.loadBannerAd(adView);
+        this.loadBannerAd((AdView) this.findCachedView(R.id.adView));
 
-        ((ImageView) this.findCachedView(R.id.ivBack)).setOnClickListener(new CreationClickListener(this));
+        this.findCachedView(R.id.ivBack).setOnClickListener(new CreationClickListener(this));
         final RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.rvCreation);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        final GridSpacingDecoration decoration = new GridSpacingDecoration(2, 30, true);
-        ((RecyclerView) this.findCachedView(R.id.rvCreation)).addItemDecoration(decoration);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, 30, true));
         // Collect the saved creations from the app's folder on external storage
         try {
             // The folder sits at the external storage root and is named by the app_name string
@@ -59,52 +55,40 @@ public final class MyCreationActivity extends BaseActivity
             if (file.isDirectory()) {
                 // listFiles returns null if the listing fails. The resulting exception is caught
                 // below, and the list keeps whatever was added before it.
-                final File[] listFiles = file.listFiles();
-                this.listFile = listFiles;
+                this.listFile = file.listFiles();
                 // Every entry is added, subdirectories included, in the order listFiles returns
                 // them.
-                for (int length = listFiles.length, i = 0; i < length; ++i) {
-                    this.creationList.add(this.listFile[i].getAbsolutePath());
+                for (File entry : this.listFile) {
+                    this.creationList.add(entry.getAbsolutePath());
                 }
             }
         }
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. With no creations, the no-record text shows, the
-        // grid is hidden and no adapter is set.
-        if (this.creationList.size() <= 0) {
-            final TextView textView = (TextView)this.findCachedView(R.id.tvNoRecord);
-            textView.setVisibility(0);
-            final RecyclerView recyclerView2 = (RecyclerView)this.findCachedView(R.id.rvCreation);
-            recyclerView2.setVisibility(8);
+        // With no creations, the no-record text shows, the grid is hidden and no adapter is set.
+        if (this.creationList.isEmpty()) {
+            this.findCachedView(R.id.tvNoRecord).setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
             return;
         }
-        // This is always true here, because the empty case returned above.
-        if (this.creationList.size() > 0) {
-            final TextView textView2 = (TextView)this.findCachedView(R.id.tvNoRecord);
-            textView2.setVisibility(8);
-            final RecyclerView recyclerView3 = (RecyclerView)this.findCachedView(R.id.rvCreation);
-            recyclerView3.setVisibility(0);
-            this.myCreationAdapter = new ThumbnailAdapter(this, this.creationList);
-            final RecyclerView recyclerView4 = (RecyclerView)this.findCachedView(R.id.rvCreation);
-            final ThumbnailAdapter adapter = this.myCreationAdapter;
-            recyclerView4.setAdapter(adapter);
-            final ThumbnailAdapter adapter2 = this.myCreationAdapter;
-            adapter2.listener = new CreationItemClickHandler(this);
-        }
+        this.findCachedView(R.id.tvNoRecord).setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+        this.myCreationAdapter = new ThumbnailAdapter(this, this.creationList);
+        recyclerView.setAdapter(this.myCreationAdapter);
+        this.myCreationAdapter.listener = new CreationItemClickHandler(this);
     }
 
     // Looks up a view by id, caching the result
-    public View findCachedView(int n) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View cached;
+        View cached = this.viewCache.get(id);
         // A missing id is stored as null, so the next call looks it up again.
-        if ((cached = (View) this.viewCache.get(n)) == null) {
-            cached = this.findViewById(n);
-            this.viewCache.put(n, cached);
+        if (cached == null) {
+            cached = this.findViewById(id);
+            this.viewCache.put(id, cached);
         }
         return cached;
     }
