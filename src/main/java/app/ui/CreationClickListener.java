@@ -16,7 +16,6 @@ public final class CreationClickListener implements View.OnClickListener {
     }
 
     public CreationClickListener(MyCreationActivity activity) {
-        super();
         this.activity = activity;
     }
 }

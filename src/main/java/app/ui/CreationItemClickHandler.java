@@ -9,7 +9,6 @@ public final class CreationItemClickHandler implements ThumbnailAdapter.ItemClic
     public final MyCreationActivity activity;
 
     public CreationItemClickHandler(MyCreationActivity activity) {
-        super();
         this.activity = activity;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +9,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.name.art.shedow.maker.R;
 
 import java.util.ArrayList;
@@ -52,14 +49,10 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
-        RequestManager requestManager = Glide.with(this.context);
-        String str = this.items.get(position);
-        RequestBuilder<Drawable> request = requestManager.asDrawable();
-        View view = thumbnailHolder.itemView;
-        request.load(str).into((ImageView) view.findViewById(R.id.ivThumb));
+        Glide.with(this.context).asDrawable().load(this.items.get(position))
+                .into((ImageView) holder.itemView.findViewById(R.id.ivThumb));
         // Each bind makes a new listener that captures this row's current position.
-        thumbnailHolder.itemView.setOnClickListener(new ThumbnailClickListener(this, position));
+        holder.itemView.setOnClickListener(new ThumbnailClickListener(this, position));
     }
 
     @Override

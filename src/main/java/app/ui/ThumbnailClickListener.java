@@ -25,7 +25,6 @@ public final class ThumbnailClickListener implements View.OnClickListener {
     }
 
     public ThumbnailClickListener(ThumbnailAdapter adapter, int position) {
-        super();
         this.adapter = adapter;
         this.position = position;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import app.ui.adapter.ThemeAdapter;
 import app.ui.widget.EditableView;
@@ -28,7 +27,7 @@ public class ViewSelectionCallback implements EditableView.EditableViewListener 
         // Deselects every text row by clearing its background and hiding its delete icon.
         for (int j = 0; j < activity.textItemsLayout.getChildCount(); j++) {
             activity.textItemsLayout.getChildAt(j).findViewById(R.id.ll_view1).setBackground(null);
-            ((ImageView) activity.textItemsLayout.getChildAt(j).findViewById(R.id.delete_text)).setVisibility(View.INVISIBLE);
+            activity.textItemsLayout.getChildAt(j).findViewById(R.id.delete_text).setVisibility(View.INVISIBLE);
             activity.setTextSelected(false);
         }
         // Also takes the view tracked by ThemeAdapter out of edit mode, unless it is the new
@@ -52,7 +51,7 @@ public class ViewSelectionCallback implements EditableView.EditableViewListener 
         if (indexOfView != DisplayActivity.stickerViews.size() - 1) {
             // The view must be in stickerViews. If it is absent from a non-empty list, indexOf
             // gives -1 and remove(-1) throws.
-            DisplayActivity.stickerViews.add((EditableView) DisplayActivity.stickerViews.remove(indexOfView));
+            DisplayActivity.stickerViews.add(DisplayActivity.stickerViews.remove(indexOfView));
         }
     }
 }
