@@ -66,12 +66,12 @@ public class DisplayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display);
         stickerViews = new ArrayList<>();
-        stickerLayout = (ViewGroup) findViewById(R.id.sticker_layout);
-        themeRecyclerView = (RecyclerView) findViewById(R.id.theme_recycler);
+        stickerLayout = findViewById(R.id.sticker_layout);
+        themeRecyclerView = findViewById(R.id.theme_recycler);
         themeRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.themePanel = findViewById(R.id.theme_panel);
         this.canvasLayout = findViewById(R.id.canvas_layout);
-        this.textItemsLayout = (LinearLayout) findViewById(R.id.text_items_layout);
+        this.textItemsLayout = findViewById(R.id.text_items_layout);
         addTextItem(getIntent().getStringExtra("real_txt"));
         if (getIntent().hasExtra("real_txt2")) {
             addTextItem(getIntent().getStringExtra("real_txt2"));
